@@ -27,7 +27,7 @@ public class NewsCallback implements d_2<NewsResponse> {
         NewsResponse newsResponse = response.b;
 
         if (newsResponse != null) {
-            viewModel.articleList.addAll(null);
+            viewModel.articleList.addAll(newsResponse.articles);
 
             // Publicar los datos actualizados en `articles`
             viewModel.articles.h(viewModel.articleList);

@@ -7,7 +7,7 @@ import d.c.b.j;
 
 import app.net.ApiHolder;
 import app.net.NewsApi;
-import app.ui.image.ImageLoader;
+import app.ui.image.Article;
 import app.ui.image.NewsResponse;
 
 import e.t;
@@ -30,8 +30,8 @@ import java.util.concurrent.Executor;
  * articles publishes null while loading or after a failed request, and articleList otherwise.
  */
 public class NewsViewModel extends u {
-    public o<List<ImageLoader>> articles = new o<>();
-    public List<ImageLoader> articleList = new ArrayList<>();
+    public o<List<Article>> articles = new o<>();
+    public List<Article> articleList = new ArrayList<>();
     /**
      * apiKey is passed unchanged to every call. country is not read here, since callers pass
      * countryCode instead.
@@ -162,7 +162,7 @@ public class NewsViewModel extends u {
                 if (response.b != null) {
                     NewsResponse newsResponse = response.b; // Obtener la respuesta de noticias
 
-                    articleList.addAll(null);
+                    articleList.addAll(newsResponse.articles);
 
                     // Publicar los datos actualizados en `articles`
                     articles.h(articleList);
