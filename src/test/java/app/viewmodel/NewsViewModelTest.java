@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import app.NewsService;
@@ -13,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -55,5 +56,30 @@ public class NewsViewModelTest {
         viewModel.articles.h(null);
         viewModel.createApi().searchEverything("phone", viewModel.apiKey).x(new NewsCallback(viewModel));
         assertEquals(List.of("New phone battery lasts a week", "Trains get phone signal in tunnels"), titles());
+    }
+
+    @Test
+    public void aFailedCallPublishesNull() throws Exception {
+        NewsService.server.stop(0);
+        try {
+            viewModel.fetchTopHeadlines("us", "");
+            NewsService.await(() -> published.size() == 2);
+            viewModel.createApi().searchEverything("phone", viewModel.apiKey).x(new NewsCallback(viewModel));
+            NewsService.await(() -> published.size() == 3);
+            assertEquals(Arrays.asList(null, null, null), published);
+        } finally {
+            NewsService.server = null;
+            NewsService.start();
+        }
+    }
+
+    @Test
+    public void anErrorStatusPublishesNothingAfterTheLoadingNull() throws Exception {
+        viewModel.apiKey = null;
+        viewModel.fetchTopHeadlines("us", "");
+        viewModel.createApi().searchEverything(null, "test-key").x(new NewsCallback(viewModel));
+        long end = System.currentTimeMillis() + 1500;
+        NewsService.await(() -> System.currentTimeMillis() > end);
+        assertEquals(Collections.singletonList(null), published);
     }
 }
