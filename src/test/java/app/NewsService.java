@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpsServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import newsapi.NewsServer;
@@ -27,7 +28,7 @@ public final class NewsService {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 }

@@ -27,6 +27,7 @@ import app.viewmodel.NewsViewModel;
 public class MainActivity extends Activity implements PositionClickListener.ItemClickCallback {
     private final NewsViewModel viewModel = new NewsViewModel();
     private ArrayAdapter<Article> adapter;
+    private String category;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,11 +57,15 @@ public class MainActivity extends Activity implements PositionClickListener.Item
             }
         });
 
-        // The spinner picks its first entry, all categories, on its first layout.
+        // The spinner picks its first entry, all categories, on its first layout; it may tell a pick twice.
         ((Spinner) findViewById(R.id.categories)).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.fetchTopHeadlines(viewModel.country, position == 0 ? "" : parent.getItemAtPosition(position).toString());
+                String picked = position == 0 ? "" : parent.getItemAtPosition(position).toString();
+                if (!picked.equals(category)) {
+                    category = picked;
+                    viewModel.fetchTopHeadlines(viewModel.country, picked);
+                }
             }
 
             @Override
