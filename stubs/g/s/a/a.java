@@ -1,6 +1,6 @@
 package g.s.a;
 
-import d.c.b.j;
+import com.google.gson.Gson;
 
 import g.Converter;
 
@@ -9,9 +9,9 @@ import java.nio.charset.StandardCharsets;
 
 /** Stand-in for Retrofit's Gson converter factory: any type, read from the UTF-8 JSON body. */
 public final class a extends Converter.Factory {
-    private final j gson;
+    private final Gson gson;
 
-    public a(j gson) {
+    public a(Gson gson) {
         this.gson = gson;
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import b.n.o;
 import b.n.u;
 
-import d.c.b.j;
+import com.google.gson.Gson;
 
 import app.net.ApiHolder;
 import app.net.NewsApi;
@@ -76,7 +76,7 @@ public class NewsViewModel extends u {
             }
 
             // Agregar el convertidor JSON
-            j gson = new j();
+            Gson gson = new Gson();
             g.s.a.a gsonFactory = new g.s.a.a(gson);
             r.b(gsonFactory, "factory == null");
             converterFactories.add(gsonFactory);
