@@ -41,8 +41,6 @@ public class NewsViewModel extends u {
 
     public final NewsApi createApi()
     {
-        NewsApi[] apis = new NewsApi[1];
-
         // Si no hay una instancia de Retrofit creada anteriormente
         if (ApiHolder.retrofit == null) {
             // Obtener la plataforma actual
@@ -125,16 +123,15 @@ public class NewsViewModel extends u {
         }
         // A new proxy is made on each call. Only the underlying ApiHolder.retrofit instance is
         // shared.
-        apis[0] = (NewsApi) Proxy.newProxyInstance(NewsApi.class.getClassLoader(), new Class[]{NewsApi.class},
+        return (NewsApi) Proxy.newProxyInstance(NewsApi.class.getClassLoader(), new Class[]{NewsApi.class},
                 new g.o(retrofit, NewsApi.class));
-        return apis[0];
     }
 
     /**
-     * An empty catego picks the plain top-headlines endpoint. A null catego throws
+     * An empty category picks the plain top-headlines endpoint. A null category throws
      * NullPointerException at equals().
      */
-    public final void fetchTopHeadlines(String countryCode, final String catego) {
+    public final void fetchTopHeadlines(String countryCode, final String category) {
         //Inicia solicitud HTTP
         NewsApi api = createApi();
         // The list is cleared before the request, so it is empty while loading.
@@ -143,10 +140,10 @@ public class NewsViewModel extends u {
         // Publish null to let listener know the data is loading
         articles.h(null);
         g.b_2<NewsResponse> call;
-        if (catego.equals(""))
+        if (category.equals(""))
             call = api.getTopHeadlines(countryCode, apiKey);
         else
-            call = api.getTopHeadlinesByCategory(countryCode, catego, apiKey);
+            call = api.getTopHeadlinesByCategory(countryCode, category, apiKey);
 
         // A failure publishes null. A response with a null body publishes nothing, so the earlier
         // null stays in articles.
