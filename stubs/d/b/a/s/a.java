@@ -11,11 +11,11 @@ import java.util.Map;
 
 /**
  * Stand-in for Glide's BaseRequestOptions: options keeps what is set, by name (an n by itself); b_4
- * flags 2048 once a transformation is set; o allows transformations; u locks; once b (autoClone)
- * is called, a change goes to a clone.
+ * flags TRANSFORMATION once a transformation is set; o allows transformations; u locks; once b
+ * (autoClone) is called, a change goes to a clone.
  */
 public abstract class a<T extends a<T>> implements Cloneable {
-    private static final int TRANSFORMATION = 2048;
+    public static final int TRANSFORMATION = 2048;
 
     public int b_4;
     public boolean o = true;

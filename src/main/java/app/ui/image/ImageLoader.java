@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import b.b.k.s;
 
 import d.b.a.e_2;
-import d.b.a.i;
 import d.b.a.s.h.d_2;
 import d.b.a.u.j;
 import app.image.glide.RequestBuilder;
@@ -19,17 +18,16 @@ import app.image.glide.RequestManager;
  */
 public class ImageLoader {
     public static void loadInto(ImageView view, String url) {
-        i requestBuilder = ((RequestManager) d.b.a.c_2.d(view.getContext())).n();
-        requestBuilder.E(url);
-        RequestBuilder builder = (RequestBuilder) requestBuilder;
+        RequestBuilder builder = (RequestBuilder) ((RequestManager) d.b.a.c_2.d(view.getContext())).n();
+        builder.E(url);
         j.a();
         s.k(view, "Argument must not be null");
 
         // Elegir la transformación según el scaleType de la vista
         d.b.a.s.a options;
-        // A transformation is chosen only when flag 2048 is clear in b_4 and o is set. A null
-        // scaleType keeps the builder's own options.
-        if (!d.b.a.s.a.g(builder.b_4, 2048) && builder.o && view.getScaleType() != null) {
+        // A transformation is chosen only when the TRANSFORMATION flag is clear in b_4 and o is set.
+        // A null scaleType keeps the builder's own options.
+        if (!d.b.a.s.a.g(builder.b_4, d.b.a.s.a.TRANSFORMATION) && builder.o && view.getScaleType() != null) {
             switch (view.getScaleType()) {
                 case CENTER_CROP:
                     // c_4() is also what clone() returns in RequestBuilder, so the transformation

@@ -48,7 +48,7 @@ public class ImageLoaderTest {
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.loadInto(view, PICTURE);
         a<?> request = (a<?>) view.getTag();
-        assertTrue(a.g(request.b_4, 2048));
+        assertTrue(a.g(request.b_4, a.TRANSFORMATION));
         assertEquals(l.CENTER_OUTSIDE, request.options.get("downsampleStrategy"));
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ImageLoader.loadInto(view, PICTURE);
