@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Client and server checks go to the first X509TrustManager from the platform default factory. The
  * factory is looked up again on every check.
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
