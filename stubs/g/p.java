@@ -1,8 +1,14 @@
 package g;
 
 import e.t;
-import e.x;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -16,18 +22,18 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Retrofit: f is validateEagerly, b loads a method's service method once. A call
- * resolves the @d_2 path and @p parameters against the base url and fetches through the call
- * factory off the main thread.
+ * resolves the @d_2 path and @p parameters against the base url and is enqueued on the call
+ * factory.
  */
 public class p {
-    private final x callFactory;
+    private final Call.Factory callFactory;
     private final t baseUrl;
     private final List<Converter.Factory> converterFactories;
     private final List<CallAdapter.Factory> callAdapterFactories;
     private final Map<Method, ServiceMethod> serviceMethods = new ConcurrentHashMap<>();
     public final boolean f;
 
-    public p(x callFactory, t baseUrl, List<Converter.Factory> converterFactories,
+    public p(Call.Factory callFactory, t baseUrl, List<Converter.Factory> converterFactories,
              List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
@@ -79,21 +85,29 @@ public class p {
             if (builder.d(baseUrl, relative.toString()) != t.a.a_2.SUCCESS) {
                 throw new IllegalArgumentException("Malformed URL: " + relative);
             }
-            String url = builder.a().toString();
+            Request request = new Request.Builder().url(builder.a().toString()).build();
             return adapter.adapt(new b_2<Object>() {
                 @Override
                 public void x(d_2<Object> callback) {
-                    new Thread(() -> {
-                        n<Object> response;
-                        try {
-                            x.Response answer = callFactory.execute(url);
-                            response = new n<>(answer.code / 100 == 2 ? converter.convert(answer.body) : null);
-                        } catch (Exception e) {
-                            callback.a(this, e);
-                            return;
+                    b_2<Object> call = this;
+                    callFactory.newCall(request).enqueue(new Callback() {
+                        @Override
+                        public void onFailure(Call c, IOException e) {
+                            callback.a(call, e);
                         }
-                        callback.b(this, response);
-                    }).start();
+
+                        @Override
+                        public void onResponse(Call c, Response answer) {
+                            n<Object> response;
+                            try (ResponseBody body = answer.body()) {
+                                response = new n<>(answer.isSuccessful() ? converter.convert(body.bytes()) : null);
+                            } catch (Exception e) {
+                                callback.a(call, e);
+                                return;
+                            }
+                            callback.b(call, response);
+                        }
+                    });
                 }
             });
         }

@@ -8,9 +8,10 @@ import android.graphics.drawable.BitmapDrawable;
 import d.b.a.s.a;
 import d.b.a.s.d_2;
 
-import e.x;
-
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -103,11 +104,14 @@ public class i<TranscodeType> extends a<i<TranscodeType>> {
 
     @SuppressWarnings("unchecked")
     private TranscodeType decode(Object model, a<?> options) throws IOException {
-        x.Response answer = new x().execute(String.valueOf(model));
-        if (answer.code / 100 != 2) {
-            throw new IOException("HTTP " + answer.code + " for " + model);
+        HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(model)).openConnection();
+        if (connection.getResponseCode() / 100 != 2) {
+            throw new IOException("HTTP " + connection.getResponseCode() + " for " + model);
         }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(answer.body, 0, answer.body.length);
+        Bitmap bitmap;
+        try (InputStream body = connection.getInputStream()) {
+            bitmap = BitmapFactory.decodeStream(body);
+        }
         if (bitmap == null) {
             throw new IOException("No picture at " + model);
         }

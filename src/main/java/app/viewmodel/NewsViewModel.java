@@ -11,7 +11,8 @@ import app.ui.image.Article;
 import app.ui.image.NewsResponse;
 
 import e.t;
-import e.x;
+
+import okhttp3.OkHttpClient;
 
 import g.d_2;
 import g.l;
@@ -80,7 +81,7 @@ public class NewsViewModel extends u {
             converterFactories.add(gsonFactory);
 
             // Crear el cliente OkHttpClient
-            x client = new x();
+            OkHttpClient client = new OkHttpClient();
             r.b(client, "client == null");
             r.b(client, "factory == null");
 
