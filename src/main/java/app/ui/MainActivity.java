@@ -75,7 +75,7 @@ public class MainActivity extends Activity implements PositionClickListener.Item
 
         ((TextView) findViewById(R.id.search)).setOnEditorActionListener((view, actionId, event) -> {
             viewModel.articleList.clear();
-            viewModel.articles.h(null);
+            viewModel.articles.setValue(null);
             viewModel.createApi().searchEverything(view.getText().toString(), viewModel.apiKey).x(new NewsCallback(viewModel));
             return true;
         });

@@ -19,7 +19,7 @@ public class NewsCallback implements d_2<NewsResponse> {
     @Override
     public void a(g.b_2<NewsResponse> call, Throwable t) {
         // La llamada de red fue un fracaso, publicar el resultado para notificar al llamador.
-        viewModel.articles.h(null);
+        viewModel.articles.setValue(null);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class NewsCallback implements d_2<NewsResponse> {
             viewModel.articleList.addAll(newsResponse.articles);
 
             // Publicar los datos actualizados en `articles`
-            viewModel.articles.h(viewModel.articleList);
+            viewModel.articles.setValue(viewModel.articleList);
         }
     }
 }

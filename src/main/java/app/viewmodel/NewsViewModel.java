@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import b.n.o;
-import b.n.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 
@@ -30,8 +30,8 @@ import java.util.concurrent.Executor;
 /**
  * articles publishes null while loading or after a failed request, and articleList otherwise.
  */
-public class NewsViewModel extends u {
-    public o<List<Article>> articles = new o<>();
+public class NewsViewModel extends ViewModel {
+    public MutableLiveData<List<Article>> articles = new MutableLiveData<>();
     public List<Article> articleList = new ArrayList<>();
     /**
      * apiKey is passed unchanged to every call. country is not read here, since callers pass
@@ -139,7 +139,7 @@ public class NewsViewModel extends u {
         articleList.clear();
 
         // Publish null to let listener know the data is loading
-        articles.h(null);
+        articles.setValue(null);
         g.b_2<NewsResponse> call;
         if (category.equals(""))
             call = api.getTopHeadlines(countryCode, apiKey);
@@ -152,7 +152,7 @@ public class NewsViewModel extends u {
             @Override
             public void a(g.b_2<NewsResponse> call, Throwable t) {
                 // The network call was a failure, publish the result to let the caller know.
-                articles.h(null);
+                articles.setValue(null);
             }
 
             @Override
@@ -163,7 +163,7 @@ public class NewsViewModel extends u {
                     articleList.addAll(newsResponse.articles);
 
                     // Publicar los datos actualizados en `articles`
-                    articles.h(articleList);
+                    articles.setValue(articleList);
                 }
             }
         });

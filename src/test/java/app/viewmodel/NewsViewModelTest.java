@@ -53,7 +53,7 @@ public class NewsViewModelTest {
 
     @Test
     public void searchPublishesWhatItFinds() throws Exception {
-        viewModel.articles.h(null);
+        viewModel.articles.setValue(null);
         viewModel.createApi().searchEverything("phone", viewModel.apiKey).x(new NewsCallback(viewModel));
         assertEquals(List.of("New phone battery lasts a week", "Trains get phone signal in tunnels"), titles());
     }
