@@ -25,6 +25,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
@@ -102,10 +103,7 @@ public class NewsViewModel extends ViewModel {
         }
 
         // Crear el proxy de la interfaz NewsApi
-        p retrofit = ApiHolder.retrofit;
-        if (retrofit == null) {
-            throw null;
-        }
+        p retrofit = Objects.requireNonNull(ApiHolder.retrofit);
         // These checks run on every call, even when the instance is cached. Proxy.newProxyInstance
         // accepts only interfaces.
         if (!NewsApi.class.isInterface()) {

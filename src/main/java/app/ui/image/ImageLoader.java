@@ -6,11 +6,12 @@ import android.widget.ImageView;
 
 import b.b.k.s;
 
-import d.b.a.e_2;
 import d.b.a.s.h.d_2;
 import d.b.a.u.j;
 import app.image.glide.RequestBuilder;
 import app.image.glide.RequestManager;
+
+import java.util.Objects;
 
 /**
  * The request manager must be a RequestManager for the cast to work. Its n() returns a
@@ -51,11 +52,8 @@ public class ImageLoader {
             options = builder;
         }
 
-        e_2 glideContext = builder.E;
         Class transcodeClass = builder.D;
-        if (glideContext.c == null) {
-            throw null;
-        }
+        Objects.requireNonNull(builder.E.c);
 
         // Crear el destino según la clase resultante: Bitmap o Drawable
         d.b.a.s.h.e_2 target;
